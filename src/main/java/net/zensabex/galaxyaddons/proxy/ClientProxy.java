@@ -2,6 +2,9 @@ package net.zensabex.galaxyaddons.proxy;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.relauncher.ReflectionHelper;
+
+import net.minecraft.client.Minecraft;
 
 import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.MinecraftForge;
@@ -13,6 +16,7 @@ import net.zensabex.galaxyaddons.client.gui.PlayerClone;
 import net.zensabex.galaxyaddons.client.gui.RenderPlayerClone;
 import net.zensabex.galaxyaddons.client.render.ItemInfinityBladeRenderer;
 import net.zensabex.galaxyaddons.client.render.ItemTerraRenderer;
+import net.zensabex.galaxyaddons.client.sound.ModMusicTicker;
 import net.zensabex.galaxyaddons.item.ItemsMod;
 
 public class ClientProxy extends CommonProxy
@@ -23,6 +27,9 @@ public class ClientProxy extends CommonProxy
 	{
 		
 		DefenseKey.init();
+		
+		// The game's music ticker is private, so the mod's own is put in its place by reflection.
+		ReflectionHelper.setPrivateValue(Minecraft.class, Minecraft.func_71410_x(), new ModMusicTicker(Minecraft.func_71410_x()), "field_147126_aw");
 		
 		MinecraftForgeClient.registerItemRenderer(ItemsMod.TERRA, new ItemTerraRenderer());
 		MinecraftForgeClient.registerItemRenderer(ItemsMod.INFINITY_BLADE, new ItemInfinityBladeRenderer());

@@ -1,0 +1,5 @@
+// Stand-in for the game's Material.
+package net.minecraft.block.material;
+
+public class Material {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's ModelBase: a model's texture size.
+package net.minecraft.client.model;
+
+public abstract class ModelBase {
+	public int field_78090_t = 64;
+	public int field_78089_u = 32;
+}

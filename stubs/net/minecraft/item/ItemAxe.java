@@ -1,0 +1,9 @@
+// Stand-in for the game's ItemAxe: one to a stack, as durable as its material.
+package net.minecraft.item;
+
+public class ItemAxe extends Item {
+	public ItemAxe(Item.ToolMaterial material) {
+		func_77625_d(1);
+		func_77656_e(material.maxUses);
+	}
+}
