@@ -97,14 +97,14 @@ public class Main {
 	};
 
 	public static void main(String[] args) throws IOException {
-		start(args);
+		System.out.print(start(args));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;)
 			if (line.trim().equals("quit"))
 				break;
 			else
-				line(line);
-		line("quit");
+				System.out.print(line(line));
+		System.out.print(line("quit"));
 	}
 
 	public static String start(String... args) {
@@ -392,7 +392,6 @@ public class Main {
 			text.append(line).append(counts.containsKey(line) && counts.get(line) > 1 ? " (x" + counts.get(line) + ")" : "").append('\n');
 		shown.clear();
 		counts.clear();
-		System.out.print(text);
 		return text.toString();
 	}
 }
