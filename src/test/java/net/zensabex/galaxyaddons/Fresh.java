@@ -29,8 +29,9 @@ public class Fresh extends BlockJUnit4ClassRunner {
 		return new Statement() {
 			@Override
 			public void evaluate() throws Throwable {
-				try (URLClassLoader loader = loader()) {
-					Class<?> testClass = loader.loadClass(method.getDeclaringClass().getName());
+				// The loader stays open: a failure's message may need its classes later.
+				try {
+					Class<?> testClass = loader().loadClass(method.getDeclaringClass().getName());
 					testClass.getMethod(method.getName()).invoke(testClass.newInstance());
 				} catch (InvocationTargetException e) {
 					throw e.getCause();
