@@ -42,7 +42,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.model.ModelBiped;
-import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.command.CommandException;
@@ -329,7 +329,7 @@ public class Main {
 					String[] names = { "head", "headwear", "body", "right arm", "left arm", "right leg", "left leg" };
 					List<String> parts = new ArrayList<String>();
 					for (int i = 0; i < names.length; i++)
-						if (new net.minecraft.client.model.ModelRenderer[] { model.field_78116_c, model.field_78114_d, model.field_78115_e, model.field_78112_f, model.field_78113_g, model.field_78123_h, model.field_78124_i }[i].field_78806_j)
+						if (new ModelRenderer[] { model.field_78116_c, model.field_78114_d, model.field_78115_e, model.field_78112_f, model.field_78113_g, model.field_78123_h, model.field_78124_i }[i].field_78806_j)
 							parts.add(names[i]);
 					show("armor pass " + pass + " " + model.getClass().getSimpleName() + " showing " + parts);
 				}

@@ -6,6 +6,7 @@ import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.ResourceLocation;
 
 public class RenderBiped extends Render {
 	protected ModelBase field_77045_g;
@@ -23,7 +24,7 @@ public class RenderBiped extends Render {
 		func_76986_a((EntityLivingBase) entity, x, y, z, yaw, partialTick);
 	}
 
-	protected net.minecraft.util.ResourceLocation func_110775_a(Entity entity) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 		return null;
 	}
 }
