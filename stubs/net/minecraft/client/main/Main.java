@@ -74,6 +74,8 @@ public class Main {
 	// The mods folder of this stand-in holds one mod.
 	public static final String MOD_CLASS = "net.zensabex.galaxyaddons.GalaxyCore";
 	public static final long SEED = 1L;
+	private static final String USAGE = "Usage: /<command> | <command> | tick [n] | press|release <key> | attack|strike <damage> | wear|hold <item> | gamemode survival|creative | render | quit";
+	private static final String[] PART_NAMES = { "head", "headwear", "body", "right arm", "left arm", "right leg", "left leg" };
 	public static final Map<String, ICommand> commands = new LinkedHashMap<String, ICommand>();
 	public static String modId;
 	public static File gameDir;
@@ -201,9 +203,9 @@ public class Main {
 				}
 				show("Saved Player and stopped");
 			} else
-				show("Usage: /<command> | <command> | tick [n] | press|release <key> | attack|strike <damage> | wear|hold <item> | gamemode survival|creative | render | quit");
+				show(USAGE);
 		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {
-			show("Usage: /<command> | <command> | tick [n] | press|release <key> | attack|strike <damage> | wear|hold <item> | gamemode survival|creative | render | quit");
+			show(USAGE);
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
@@ -326,11 +328,11 @@ public class Main {
 						continue;
 					Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation(stack.func_77973_b().getArmorTexture(stack, player, pass, null)));
 					ModelBiped model = stack.func_77973_b().getArmorModel(player, stack, pass);
-					String[] names = { "head", "headwear", "body", "right arm", "left arm", "right leg", "left leg" };
+					ModelRenderer[] modelParts = { model.field_78116_c, model.field_78114_d, model.field_78115_e, model.field_78112_f, model.field_78113_g, model.field_78123_h, model.field_78124_i };
 					List<String> parts = new ArrayList<String>();
-					for (int i = 0; i < names.length; i++)
-						if (new ModelRenderer[] { model.field_78116_c, model.field_78114_d, model.field_78115_e, model.field_78112_f, model.field_78113_g, model.field_78123_h, model.field_78124_i }[i].field_78806_j)
-							parts.add(names[i]);
+					for (int i = 0; i < modelParts.length; i++)
+						if (modelParts[i].field_78806_j)
+							parts.add(PART_NAMES[i]);
 					show("armor pass " + pass + " " + model.getClass().getSimpleName() + " showing " + parts);
 				}
 				drawHeldItem(player);
