@@ -76,9 +76,9 @@ public class GalaxyCore {
 
 		// Network packets
 		network.registerMessage(DefensePacketHandler.Start.class, DefensePacket.Start.class, 0, Side.SERVER);
-		network.registerMessage(DefensePacketHandler.Stop.class, DefensePacket.Stop.class, 0, Side.SERVER);
+		network.registerMessage(DefensePacketHandler.Stop.class, DefensePacket.Stop.class, 3, Side.SERVER);
 		network.registerMessage(InstinctPacketHandler.Start.class, InstinctPacket.Start.class, 1, Side.SERVER);
-		network.registerMessage(InstinctPacketHandler.Stop.class, InstinctPacket.Stop.class, 1, Side.SERVER);
+		network.registerMessage(InstinctPacketHandler.Stop.class, InstinctPacket.Stop.class, 4, Side.SERVER);
 		if (FMLCommonHandler.instance().getEffectiveSide().isClient())
 			network.registerMessage(InstinctRefreshPacketHandler.Start.class, InstinctRefreshPacket.Start.class, 2, Side.CLIENT);
 		
