@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.DamageSource;
 import net.zensabex.galaxyaddons.client.gui.PlayerClone;
 import net.zensabex.galaxyaddons.player.GalaxyProperties;
 import net.zensabex.galaxyaddons.player.PlayerHandler;
@@ -124,6 +125,26 @@ public class PlayTest {
 		assertTrue(Fresh.play("tick 400").endsWith("removed PlayerClone on the server\nremoved PlayerClone on the client\n"));
 		assertFalse(Main.serverPlayer.invisible);
 		assertTrue(PlayerHandler.invisPlayers.isEmpty());
+	}
+
+	@Test
+	public void aPlayerWhoDiesWhileHiddenIsShownAgainWhenTheCountdownEnds() throws Exception {
+		Fresh.start();
+		Fresh.play("/instinct add 950", "press key.instinct", "tick");
+		while (!Fresh.play("attack 1").contains("PlayerClone"))
+			;
+		assertTrue(Fresh.play("tick", "attack 100").endsWith("Player respawned\n"));
+		assertTrue(Fresh.play("tick 400", "render").endsWith("drew Player\n"));
+		assertTrue(PlayerHandler.invisPlayers.isEmpty());
+	}
+
+	@Test
+	public void aHitWithNoAttackerIsNeverDodged() throws Exception {
+		Fresh.start();
+		Fresh.play("/instinct add 950", "press key.instinct", "tick");
+		for (int i = 0; i < 30; i++)
+			assertTrue(Main.serverPlayer.func_70097_a(new DamageSource("fall", null), 0.5F));
+		assertEquals(0, PlayerHandler.lastCools.get("Player").intValue());
 	}
 
 	@Test

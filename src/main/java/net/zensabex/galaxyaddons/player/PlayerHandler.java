@@ -5,10 +5,10 @@ import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
@@ -44,7 +44,11 @@ public class PlayerHandler {
 	 * to 400 after a reflection, and onTick sets it to 100 when defending stops.
 	 */
 	public static Map<String, Integer> lastCools = new HashMap();
-	public static ArrayList<EntityPlayer> invisPlayers = new ArrayList();
+	/**
+	 * Written by the server's thread and read by the client's as it renders, so it is copied on
+	 * write.
+	 */
+	public static CopyOnWriteArrayList<EntityPlayer> invisPlayers = new CopyOnWriteArrayList();
 	/**
 	 * There is one handler, so this count is shared by every player. It runs 1 to 10, and the 11th
 	 * reflection wraps it to 0 and plays super_instinct instead.
@@ -104,13 +108,14 @@ public class PlayerHandler {
 						&& (lastCools.get(((EntityPlayer) event.entityLiving).getDisplayName()).intValue() == 0)) {
 					EntityPlayer player = (EntityPlayer) event.entityLiving;
 					Random rand = player.field_70170_p.field_73012_v;
-					// A hit is reflected when the roll is below the instinct points. 50 points
-					// give a 50/1500 chance and 1000 give 1000/1500.
+					// A hit by an attacker is reflected when the roll is below the instinct points.
+					// 50 points give a 50/1500 chance and 1000 give 1000/1500.
 					int roll = rand.nextInt(1500);
 
 					boolean reflected = (roll < GalaxyProperties.get((EntityPlayer) event.entityLiving)
 							.getInstinctPoints())
-							&& (GalaxyProperties.get((EntityPlayer) event.entityLiving).isInstinctActivated());
+							&& (GalaxyProperties.get((EntityPlayer) event.entityLiving).isInstinctActivated())
+							&& (event.source.func_76346_g() != null);
 					if ((reflected)) {
 						event.setCanceled(true);
 
@@ -268,20 +273,22 @@ public class PlayerHandler {
 						Integer lastInt = Integer.valueOf(
 								((Integer) lastCools.remove(player.getDisplayName())).intValue() - 1);
 						lastCools.put(player.getDisplayName(), lastInt);
-						// At 0 the lock is released and this player's clone removed, which makes
-						// the player visible again.
+						// At 0 the lock is released, the clones of this player's name removed and
+						// the player made visible again, also when it respawned since the dodge.
 						if (lastCools.get(player.getDisplayName()).intValue() == 0) {
 							lastDefense.remove(player.getDisplayName());
 							for (Object obj : player.field_70170_p.field_72996_f) {
 								Entity entity = (Entity) obj;
 								if ((entity instanceof PlayerClone)) {
-									if (((PlayerClone) entity).original == player) {
+									if (((PlayerClone) entity).original != null && ((PlayerClone) entity).original.getDisplayName().equals(player.getDisplayName())) {
 										player.field_70170_p.func_72900_e(entity);
-										invisPlayers.remove(player);
-										player.func_82142_c(false);
 									}
 								}
 							}
+							for (EntityPlayer invisPlayer : invisPlayers)
+								if (invisPlayer.getDisplayName().equals(player.getDisplayName()))
+									invisPlayers.remove(invisPlayer);
+							player.func_82142_c(false);
 						}
 					}
 				}
