@@ -71,7 +71,7 @@ public class SeeTest {
 		assertTrue(frame("wear galaxyaddons:jirenHelmet", "wear galaxyaddons:janemba2Chest", "wear galaxyaddons:ssj5Legs", "wear galaxyaddons:slayerBoots").endsWith("drew Player\n"
 				+ "texture galaxyaddons:textures/models/armor/jiren_layer_1.png\narmor pass 0 SkinPortModelPlayer showing [head, headwear]\n"
 				+ "texture galaxyaddons:textures/models/armor/janemba2_layer_1.png\narmor pass 1 SkinPortModelPlayer showing [body, right arm, left arm]\n"
-				+ "texture galaxyaddons:textures/models/armor/ssj5_layer_2.png\narmor pass 2 SkinPortModelPlayer showing []\n"
+				+ "texture galaxyaddons:textures/models/armor/ssj5_layer_2.png\narmor pass 2 SkinPortModelPlayer showing [body, right leg, left leg]\n"
 				+ "texture galaxyaddons:textures/models/armor/slayer_2.png\narmor pass 3 SkinPortModelPlayer showing [right leg, left leg]\n"));
 		assertTrue(frame("wear galaxyaddons:slayerLegs", "wear galaxyaddons:picoloLegs").contains("texture galaxyaddons:textures/models/armor/layer_Picolo_2.png\n"));
 	}

@@ -122,7 +122,8 @@ public class CommonArmor extends ItemArmor
             modelbiped.field_78095_p = entityLiving.field_70122_E ? 1.0F : 0.0F;
             modelbiped.field_78093_q = entityLiving.func_70115_ae();
             modelbiped.field_78091_s = entityLiving.func_70631_g_();
-            modelbiped.field_78120_m = entityLiving.func_70694_bm() != null ? 1 : 0;
+            if (modelbiped.field_78120_m != 3)
+            	modelbiped.field_78120_m = entityLiving.func_70694_bm() != null ? 1 : 0;
             modelbiped.field_78117_n = entityLiving.func_70093_af();
             
             // Each of these two values is raised by 0.2 twice, 0.4 in total.
@@ -132,17 +133,17 @@ public class CommonArmor extends ItemArmor
             modelbiped.field_78116_c.field_78799_b += .2;
             modelbiped.field_78114_d.field_78801_a += .2;
         	// Only the parts for this slot are drawn: slot 0 head and headwear, 1 body and both
-        	// arms, 3 the two leg parts.
+        	// arms, 2 body and the two leg parts, 3 the two leg parts.
         	modelbiped.field_78116_c.field_78806_j = (slot == 0);
         	modelbiped.field_78114_d.field_78806_j = (slot == 0);
             
-        	modelbiped.field_78115_e.field_78806_j = (slot == 1);
+        	modelbiped.field_78115_e.field_78806_j = (slot == 1 || slot == 2);
         	modelbiped.field_78112_f.field_78806_j = (slot == 1);
         	modelbiped.field_78113_g.field_78806_j = (slot == 1);
         	
-        	modelbiped.field_78123_h.field_78806_j = (slot == 3);
-        	modelbiped.field_78124_i.field_78806_j = (slot == 3);
-        	modelbiped.field_78124_i.field_78806_j = (slot == 3);
+        	modelbiped.field_78123_h.field_78806_j = (slot == 2 || slot == 3);
+        	modelbiped.field_78124_i.field_78806_j = (slot == 2 || slot == 3);
+        	modelbiped.field_78124_i.field_78806_j = (slot == 2 || slot == 3);
         	
         	// Mobs wear the chest piece without its arm parts.
         	if( entityLiving instanceof EntityMob ) {
@@ -151,7 +152,8 @@ public class CommonArmor extends ItemArmor
         	}
 
             heldItem = entityLiving.func_70694_bm();
-            modelbiped.field_78120_m = heldItem != null ? 1 : 0;
+            if (modelbiped.field_78120_m != 3)
+            	modelbiped.field_78120_m = heldItem != null ? 1 : 0;
             
             return modelbiped;
     }
