@@ -214,16 +214,12 @@ public class GalaxyProperties implements IExtendedEntityProperties {
 	}
 
 	public void update() {
-		final float dodgeLevel = 2.5f;
-
 		// A dodge is used up once. The key state is reset and the flag cleared before the particle
 		// burst, so the push happens in a single update.
 		if (this.hasDodged) {
 			this.setKeyState(EnumJumpState.NONE);
-			EntityPlayer player = this.player;
-
 			// The two input fields are passed through unchanged, with 0.75 as the third argument.
-			player.func_70060_a(player.field_70702_br * 1.0f, player.field_70701_bs * 1.0f, 0.75f);
+			player.func_70060_a(player.field_70702_br, player.field_70701_bs, 0.75f);
 			this.hasDodged = false;
 
 			for (int i = 0; i < 50; ++i) {
@@ -238,7 +234,7 @@ public class GalaxyProperties implements IExtendedEntityProperties {
 								- player.field_70130_N - motionZ * 10.0D,
 						motionX, motionY, motionZ);
 
-				world.func_72956_a((Entity) player, "galaxyaddons:jump", 1.0f, 1.0f);
+				world.func_72956_a(player, "galaxyaddons:jump", 1.0f, 1.0f);
 			}
 		}
 

@@ -209,13 +209,12 @@ public class PlayerHandler {
 						double motionX = rand.nextGaussian() * 0.02D;
 						double motionY = rand.nextGaussian() * 0.02D;
 						double motionZ = rand.nextGaussian() * 0.02D;
-						double d3 = 10.0D;
 						player.field_70170_p.func_72869_a("explode",
 								player.field_70165_t + rand.nextFloat() * player.field_70130_N * 2.0F
-										- player.field_70130_N - motionX * d3,
-								player.field_70163_u + rand.nextFloat() * player.field_70131_O - motionY * d3,
+										- player.field_70130_N - motionX * 10.0D,
+								player.field_70163_u + rand.nextFloat() * player.field_70131_O - motionY * 10.0D,
 								player.field_70161_v + rand.nextFloat() * player.field_70130_N * 2.0F
-										- player.field_70130_N - motionZ * d3,
+										- player.field_70130_N - motionZ * 10.0D,
 								motionX, motionY, motionZ);
 					}
 					// The sound tells whether this block emptied the pool.
@@ -235,7 +234,6 @@ public class PlayerHandler {
 	public void onPlayerRenderPre(RenderPlayerEvent.Pre event) {
 		for (EntityPlayer invisPlayer : invisPlayers)
 			if (invisPlayer.getDisplayName().equals(event.entityPlayer.getDisplayName())) {
-				System.out.println("eeees");
 				event.setCanceled(true);
 			}
 	}
@@ -271,7 +269,7 @@ public class PlayerHandler {
 					player.func_70107_b(coords[0], player.field_70163_u, coords[2]);
 					if (lastCools.get(player.getDisplayName()).intValue() > 0) {
 						Integer lastInt = Integer.valueOf(
-								((Integer) lastCools.remove(player.getDisplayName())).intValue() - 1);
+								lastCools.remove(player.getDisplayName()).intValue() - 1);
 						lastCools.put(player.getDisplayName(), lastInt);
 						// At 0 the lock is released, the clones of this player's name removed and
 						// the player made visible again, also when it respawned since the dodge.
