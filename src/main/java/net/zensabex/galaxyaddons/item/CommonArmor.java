@@ -81,17 +81,16 @@ public class CommonArmor extends ItemArmor
     }
     
     @SideOnly(Side.CLIENT)
-    public ModelBiped giMdl(int slt, EntityLivingBase e) {
+    public ModelBiped giMdl(int slot, EntityLivingBase entity) {
     	// giMdl builds a new model on every call.
-    	SkinPortModelPlayer GiTurtleMdl4 = new SkinPortModelPlayer(0.198F);
-    	return GiTurtleMdl4;
+    	return new SkinPortModelPlayer(0.198F);
 	}
     
-	public boolean wear(EntityLivingBase e)
+	public boolean wear(EntityLivingBase entity)
 	{
 		// True only when JBRA is active and the entity is a player, or when JFC is also active and
 		// the entity is a child NPC.
-		return JRMCoreH.JBRA() && (e instanceof EntityPlayer || (JRMCoreH.JFC() && JRMCoreHJFC.isChildNPC(e)));
+		return JRMCoreH.JBRA() && (entity instanceof EntityPlayer || (JRMCoreH.JFC() && JRMCoreHJFC.isChildNPC(entity)));
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -142,7 +141,6 @@ public class CommonArmor extends ItemArmor
         	modelbiped.field_78113_g.field_78806_j = (slot == 1);
         	
         	modelbiped.field_78123_h.field_78806_j = (slot == 2 || slot == 3);
-        	modelbiped.field_78124_i.field_78806_j = (slot == 2 || slot == 3);
         	modelbiped.field_78124_i.field_78806_j = (slot == 2 || slot == 3);
         	
         	// Mobs wear the chest piece without its arm parts.
