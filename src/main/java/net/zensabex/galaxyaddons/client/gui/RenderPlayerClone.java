@@ -36,34 +36,34 @@ public class RenderPlayerClone extends RenderBiped
     	// Casts assume only PlayerClone entities reach this renderer; a clone without a source
     	// player falls back to the default skin.
     	if( entity != null && ((PlayerClone)entity).original != null )
-    		return this.getEntityTexture2((AbstractClientPlayer)((PlayerClone)entity).original);
+    		return this.getSkinTexture((AbstractClientPlayer)((PlayerClone)entity).original);
     	else
-    		return new ResourceLocation("textures/entity/steve.png");
+    		return steveTextures;
     }
-    protected ResourceLocation getEntityTexture2(AbstractClientPlayer p_110775_1_)
+    protected ResourceLocation getSkinTexture(AbstractClientPlayer player)
     {
-        return p_110775_1_.func_110306_p();
+        return player.func_110306_p();
     }
 
     /**
      * Wraps the angle difference into [-180, 180) before blending, so the turn takes the short
      * way: from 170 to -170 at 0.5 gives 180, not 0.
      */
-    private float interpolateRotation(float par1, float par2, float par3)
+    private float interpolateRotation(float from, float to, float partialTick)
     {
-        float var4;
+        float difference;
 
-        for (var4 = par2 - par1; var4 < -180.0F; var4 += 360.0F)
+        for (difference = to - from; difference < -180.0F; difference += 360.0F)
         {
             ;
         }
 
-        while (var4 >= 180.0F)
+        while (difference >= 180.0F)
         {
-            var4 -= 360.0F;
+            difference -= 360.0F;
         }
 
-        return par1 + par3 * var4;
+        return from + partialTick * difference;
     }
 
 	@Override
@@ -104,12 +104,12 @@ public class RenderPlayerClone extends RenderBiped
     }
     
 	@Override
-	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(EntityLivingBase entity, double x, double y, double z, float rotation, float partialTick)
     {
     	// Binds the texture, then hands over to the Entity overload, which binds it again before
     	// drawing.
-    	func_110776_a(this.func_110775_a(par1EntityLivingBase));
-    	this.func_76986_a((Entity) par1EntityLivingBase, par2, par4, par6, par8, par9);
+    	func_110776_a(this.func_110775_a(entity));
+    	this.func_76986_a((Entity) entity, x, y, z, rotation, partialTick);
     }
         
 }

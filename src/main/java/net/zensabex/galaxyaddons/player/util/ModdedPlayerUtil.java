@@ -14,7 +14,7 @@ public class ModdedPlayerUtil
 {
 	
 	@SideOnly(Side.CLIENT)
-	public static void updateClient(GalaxyProperties moddedPlayer, EntityPlayer player, World world)
+	public static void updateClient(GalaxyProperties props, EntityPlayer player, World world)
 	{
 		
 		// Only an EntityPlayerSP has the movement input read below; any other player returns
@@ -30,7 +30,7 @@ public class ModdedPlayerUtil
 		{
 			// Cleared on every tick while field_70122_E is false, so hasDodged is true only on the
 			// tick the second jump fires.
-			moddedPlayer.hasDodged = false;
+			props.hasDodged = false;
 			if (settings.field_74314_A.func_151470_d())
 			{
 				// Second jump only when the movement input no longer reports a jump press
@@ -38,22 +38,22 @@ public class ModdedPlayerUtil
 				{
 					// Requiring SINGLE_JUMP limits this to one extra jump; DODGE_JUMP blocks
 					// repeats until the else branch resets keyState.
-					if (moddedPlayer.keyState == EnumJumpState.SINGLE_JUMP)
+					if (props.keyState == EnumJumpState.SINGLE_JUMP)
 					{
 						player.func_130014_f_().func_72956_a(player, "galaxyaddons:jump2", 1, 1);
-						moddedPlayer.setKeyState(EnumJumpState.DODGE_JUMP);
-						moddedPlayer.hasDodged = true;
+						props.setKeyState(EnumJumpState.DODGE_JUMP);
+						props.hasDodged = true;
 					}
 				}
 			}
 		}
 		else
 		{
-			moddedPlayer.keyState = EnumJumpState.NONE;
+			props.keyState = EnumJumpState.NONE;
 			if (settings.field_74314_A.func_151470_d())
 			{
 				
-				moddedPlayer.setKeyState(EnumJumpState.SINGLE_JUMP);
+				props.setKeyState(EnumJumpState.SINGLE_JUMP);
 				
 			}
 		}
