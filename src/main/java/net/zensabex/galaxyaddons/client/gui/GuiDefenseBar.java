@@ -36,22 +36,20 @@ public class GuiDefenseBar extends Gui {
 			final int scaledHeight = event.resolution.func_78328_b();
 			GL11.glPushMatrix();
 			GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-			// 2896 is lighting, 3042 blending, 2929 depth test; 770 and 771 give standard alpha
-			// blending.
-			GL11.glDisable(2896);
+			GL11.glDisable(GL11.GL_LIGHTING);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(GuiDefenseBar.texturePath);
-			GL11.glEnable(3042);
+			GL11.glEnable(GL11.GL_BLEND);
 			// Depth test and depth writes are off so the gauge overlays everything; both are
 			// restored after drawing.
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			GL11.glDepthMask(false);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 			this.drawOutline(scaledWidth, scaledHeight);
 			this.drawBar(props.getDefensePoints(), props.getMaxDefense(), props.getITicks(), props.getCooldown(),
 					scaledWidth, scaledHeight);
-			GL11.glDisable(3042);
-			GL11.glEnable(2929);
+			GL11.glDisable(GL11.GL_BLEND);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 			GL11.glDepthMask(true);
 			GL11.glPopMatrix();
 		}

@@ -51,20 +51,20 @@ public class GuiInstinctBar extends Gui {
 
 			GL11.glPushMatrix();
 			GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-			GL11.glDisable(2896);
-			GL11.glEnable(3042);
-			GL11.glBlendFunc(770, 771);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 			final int screenPosY = 40;
 			final int screenPosX = 10;
 
 			// empty part of the bar, in pixels, for a maximum of 1000 points
-			int lengthInstinct = (int) ((1000.0F - (props.getInstinctPoints())) * 0.048F);
+			int lengthInstinct = (int) ((1000.0F - props.getInstinctPoints()) * 0.048F);
 
 			final FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
 			mc.func_110434_K().func_110577_a(texturePath);
 			// Background column at u 16, 46 pixels tall.
-			func_73729_b(screenPosX, screenPosY, 16, 0, 16, this.height - 2);
+			func_73729_b(screenPosX, screenPosY, this.sectionWidth, 0, this.sectionWidth, this.height - 2);
 
 			// The fill starts lengthInstinct below the top; 250 points leaves 750 * 0.048 = 36
 			// empty, a 12 pixel fill at u 48 when active and u 32 otherwise.
@@ -72,7 +72,7 @@ public class GuiInstinctBar extends Gui {
 				fr.func_78261_a(String.valueOf(props.getInstinctPoints()), screenPosX + 19, screenPosY + 38,
 						0xff8000);
 				mc.func_110434_K().func_110577_a(texturePath);
-				func_73729_b(screenPosX, screenPosY + lengthInstinct, this.width, 0, 16,
+				func_73729_b(screenPosX, screenPosY + lengthInstinct, this.width, 0, this.sectionWidth,
 						this.height - lengthInstinct);
 
 			} else {
@@ -81,14 +81,14 @@ public class GuiInstinctBar extends Gui {
 						props.getInstinctPoints() < 100 ? 0x666699
 								: props.getInstinctPoints() < 500 ? 0xcc33ff : 0xff00ff);
 				mc.func_110434_K().func_110577_a(texturePath);
-				func_73729_b(screenPosX, screenPosY + lengthInstinct, this.width - 16, 0, 16,
+				func_73729_b(screenPosX, screenPosY + lengthInstinct, this.width - this.sectionWidth, 0, this.sectionWidth,
 						this.height - lengthInstinct);
 
 			}
 			// Blending is off before the frame at u 0 is drawn over the fill.
-			GL11.glDisable(3042);
+			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-			func_73729_b(screenPosX, screenPosY, 0, 0, 16, this.height);
+			func_73729_b(screenPosX, screenPosY, 0, 0, this.sectionWidth, this.height);
 
 			GL11.glPopMatrix();
 		}
